@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's FaceAttachedHorizontalDirectionalBlock.
+package net.minecraft.world.level.block;
+
+public abstract class FaceAttachedHorizontalDirectionalBlock extends HorizontalDirectionalBlock {
+  protected FaceAttachedHorizontalDirectionalBlock(Properties properties) { super(properties); }
+}
