@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -35,6 +36,7 @@ public class Level implements LevelAccessor {
 
   @Override
   public boolean m_46961_(BlockPos pos, boolean drop) {
+    if (drop) { Block.m_49892_(m_8055_(pos), this, pos, null); }
     return m_7471_(pos, false);
   }
 }
