@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraftforge.fml.ModLoader;
 
 public class Example {
@@ -19,8 +18,5 @@ public class Example {
     level.m_7731_(stone, Blocks.STONE.m_49966_(), 3);
     System.out.println("torch on glass placed: " + new BlockItem(Blocks.TORCH).useOn(level, glass, Direction.UP, Direction.EAST));
     System.out.println("torch on stone placed: " + new BlockItem(Blocks.TORCH).useOn(level, stone, Direction.UP, Direction.EAST));
-    System.out.println("bed with its head over air placed: " + new BlockItem(Blocks.RED_BED).useOn(level, stone, Direction.UP, Direction.EAST));
-    new BlockItem(Blocks.OAK_STAIRS).useOn(level, stone, Direction.WEST, Direction.EAST);
-    System.out.println("stairs placed by a player facing east face: " + level.m_8055_(stone.m_121945_(Direction.WEST)).m_61143_(StairBlock.f_56841_));
   }
 }

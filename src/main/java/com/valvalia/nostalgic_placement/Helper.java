@@ -6,17 +6,17 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class Helper {
-  // Block most recently right-clicked by a player, read by the placement checks
-  public static BlockState placedAgainstBlockState;
-  public static BlockPos placedAgainstPos;
+  // Block most recently right-clicked on this thread, read by the placement checks
+  public static final ThreadLocal<BlockState> placedAgainstBlockState = new ThreadLocal<>();
+  public static final ThreadLocal<BlockPos> placedAgainstPos = new ThreadLocal<>();
 
   /**
-   * Both fields are overwritten together on every right-click and never reset. They stay null
-   * until the first click, and readers always see only the latest click.
+   * Both are overwritten together on every right-click and never reset. Each thread sees only its
+   * own latest click, null before its first.
    */
   @SubscribeEvent
   public static void onBlockPlace(PlayerInteractEvent.RightClickBlock event){
-    placedAgainstBlockState = event.getLevel().m_8055_(event.getPos());
-    placedAgainstPos = event.getPos();
+    placedAgainstBlockState.set(event.getLevel().m_8055_(event.getPos()));
+    placedAgainstPos.set(event.getPos());
   }
 }

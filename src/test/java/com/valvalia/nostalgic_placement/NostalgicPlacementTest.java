@@ -8,6 +8,7 @@ import com.valvalia.nostalgic_placement.config.NPConfig;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
@@ -94,28 +95,34 @@ class NostalgicPlacementTest {
   }
 
   @Test
-  void laddersAreRefusedAgainstGlowstone() {
+  void laddersAreRefusedAgainstGlowstoneAndNeedTheirWall() {
+    BlockPos wall = GROUND.m_121945_(EAST), ladder = wall.m_121945_(NORTH);
     set(GROUND, f_50141_);
-    set(GROUND.m_121945_(EAST), STONE);
+    set(wall, STONE);
+    assertTrue(place(LADDER, wall, NORTH));
     assertFalse(place(LADDER, GROUND, NORTH));
-    assertTrue(place(LADDER, GROUND.m_121945_(EAST), NORTH));
+    assertTrue(at(ladder).m_60710_(level, ladder));
+    level.m_7471_(wall, false);
+    assertFalse(at(ladder).m_60710_(level, ladder));
   }
 
   @Test
-  void leversAreRefusedOnTopAndBottomFaces() {
+  void leversAreRefusedOnTopAndBottomFacesAndNeedTheirSupport() {
     set(GROUND, STONE);
     assertFalse(place(LEVER, GROUND, UP));
     assertFalse(place(LEVER, GROUND, DOWN));
     assertTrue(place(LEVER, GROUND, NORTH));
+    level.m_7471_(GROUND, false);
+    assertFalse(at(GROUND.m_121945_(NORTH)).m_60710_(level, GROUND.m_121945_(NORTH)));
   }
 
   @Test
-  void rulesThatReadTheLastClickAllowPlacementBeforeAnyClick() {
-    Helper.placedAgainstBlockState = null;
-    Helper.placedAgainstPos = null;
+  void rulesThatReadTheLastClickAllowPlacementBeforeAnyClickOnTheirThread() throws Exception {
     set(GROUND.m_7495_(), STONE);
+    set(GROUND.m_121945_(SOUTH), STONE);
+    assertFalse(place(LEVER, GROUND.m_7495_(), UP));
     for (Block block : List.of(LADDER, LEVER, OAK_SIGN, TORCH, OAK_TRAPDOOR)) {
-      assertTrue(block.m_49966_().m_60710_(level, GROUND), block.toString());
+      assertTrue(CompletableFuture.supplyAsync(() -> block.m_49966_().m_60710_(level, GROUND)).get(), block.toString());
     }
   }
 
@@ -191,8 +198,8 @@ class NostalgicPlacementTest {
   void fencesAndWallsTakeTheOldShapes() {
     FenceBlock fence = (FenceBlock) OAK_FENCE;
     WallBlock wall = (WallBlock) COBBLESTONE_WALL;
-    assertEquals(1 / 16.0, fence.m_5940_(null, level, GROUND, null).m_83288_(Direction.Axis.X));
-    assertEquals(1 / 16.0, wall.m_5940_(null, level, GROUND, null).m_83288_(Direction.Axis.X));
+    assertEquals(0.0, fence.m_5940_(null, level, GROUND, null).m_83288_(Direction.Axis.X));
+    assertEquals(0.0, wall.m_5940_(null, level, GROUND, null).m_83288_(Direction.Axis.X));
     assertEquals(2.0, fence.m_5939_(null, level, GROUND, null).m_83297_(Direction.Axis.Y));
     assertEquals(2.0, wall.m_5939_(null, level, GROUND, null).m_83297_(Direction.Axis.Y));
   }

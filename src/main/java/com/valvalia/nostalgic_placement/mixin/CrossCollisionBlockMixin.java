@@ -30,14 +30,14 @@ public abstract class CrossCollisionBlockMixin extends Block {
         if (enabled) {
             // The arguments match getShape below except the height, which is 32 instead of 16.
             // Neither shape depends on state, so every connection layout gets the same box.
-            ci.setReturnValue(Block.m_49796_(1, 0, 1, 16, 32, 16));
+            ci.setReturnValue(Block.m_49796_(0, 0, 0, 16, 32, 16));
         }
     }
     @Inject(at = @At("RETURN"), method = "getShape", cancellable = true)
     private void getShape(CallbackInfoReturnable<VoxelShape> ci) {
         boolean enabled = NPConfig.NONCROSSBLOCKCOLLISION_ENABLED.get();
         if (enabled) {
-            ci.setReturnValue(Block.m_49796_(1, 0, 1, 16, 16, 16));
+            ci.setReturnValue(Block.m_49796_(0, 0, 0, 16, 16, 16));
         }
     }
 }

@@ -19,17 +19,18 @@ public abstract class LeverBlockMixin extends FaceAttachedHorizontalDirectionalB
         super(properties);
     }
 
-    // Levers cannot be placed on the top or bottom face of a block
+    // Levers cannot be placed on the top or bottom face of a block, and need their support
     @Override
     public boolean m_7898_(BlockState blockState, LevelReader lvlReader, BlockPos pos) {
         boolean enabled = NPConfig.LEVER_ENABLED.get();
-        if (!enabled) { return true; }
+        if (!enabled) { return super.m_7898_(blockState, lvlReader, pos); }
 
         int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_();
 
-        // This is null until the first right-click, and then the lever is allowed.
-        BlockPos placedAgainstPos = Helper.placedAgainstPos;
-        if (placedAgainstPos == null) { return true; }
+        // This is null until the first right-click, and does not concern a lever already standing
+        // at pos.
+        BlockPos placedAgainstPos = Helper.placedAgainstPos.get();
+        if (placedAgainstPos == null || lvlReader.m_8055_(pos) == blockState) { return super.m_7898_(blockState, lvlReader, pos); }
 
         int x2 = placedAgainstPos.m_123341_(), y2 = placedAgainstPos.m_123342_(), z2 = placedAgainstPos.m_123343_();
 
@@ -41,6 +42,6 @@ public abstract class LeverBlockMixin extends FaceAttachedHorizontalDirectionalB
             }
         }
 
-        return true;
+        return super.m_7898_(blockState, lvlReader, pos);
     }
 }

@@ -43,7 +43,7 @@ public abstract class SignBlockMixin extends BaseEntityBlock {
         if (!enabled) { return true; }
 
         // This is null before the first right-click, which allows placement.
-        BlockState placedAgainstBlockState = Helper.placedAgainstBlockState;
+        BlockState placedAgainstBlockState = Helper.placedAgainstBlockState.get();
         if (placedAgainstBlockState == null) { return true; }
 
         // Placement is rejected when the last clicked block carries BlockTags.f_260523_. The

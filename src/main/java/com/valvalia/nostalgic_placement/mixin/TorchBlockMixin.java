@@ -27,11 +27,11 @@ public abstract class TorchBlockMixin extends Block {
     public boolean m_7898_(BlockState blockState, LevelReader lvlReader, BlockPos pos) {
         boolean enabled = NPConfig.TORCH_ENABLED.get();
         // Every allowing path returns the m_49863_ result for pos.m_7495_() with Direction.UP. The
-        // toggle and a null click only skip the tag check.
+        // toggle, a null click and a torch already standing at pos only skip the tag check.
         if (!enabled) { return m_49863_(lvlReader, pos.m_7495_(), Direction.UP); }
 
-        BlockState placedAgainstBlockState = Helper.placedAgainstBlockState;
-        if (placedAgainstBlockState == null) { return m_49863_(lvlReader, pos.m_7495_(), Direction.UP); }
+        BlockState placedAgainstBlockState = Helper.placedAgainstBlockState.get();
+        if (placedAgainstBlockState == null || lvlReader.m_8055_(pos) == blockState) { return m_49863_(lvlReader, pos.m_7495_(), Direction.UP); }
 
         // The tag is built from the nostalgic_placement:glass id on every call. If the last
         // clicked block carries it, the torch is rejected.

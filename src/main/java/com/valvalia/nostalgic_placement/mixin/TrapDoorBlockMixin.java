@@ -81,10 +81,10 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		BlockState placedAgainstBlockState = Helper.placedAgainstBlockState;
-		BlockPos placedAgainstPos = Helper.placedAgainstPos;
-		// Helper holds shared static state filled elsewhere. Null means nothing was recorded, so
-		// this check is skipped.
+		BlockState placedAgainstBlockState = Helper.placedAgainstBlockState.get();
+		BlockPos placedAgainstPos = Helper.placedAgainstPos.get();
+		// Helper holds this thread's last click, filled elsewhere. Null means nothing was recorded,
+		// so this check is skipped.
 		if (placedAgainstPos != null) {
 			int x2 = placedAgainstPos.m_123341_();
 			int y2 = placedAgainstPos.m_123342_();

@@ -64,7 +64,7 @@ public abstract class WallBlockMixin extends Block {
 	private void getShape(CallbackInfoReturnable<VoxelShape> cir) {
 		boolean enabled = NPConfig.NONCROSSBLOCKCOLLISION_ENABLED.get();
 		if (enabled) {
-			cir.setReturnValue(Block.m_49796_(1,0,1, 16, 16, 16));
+			cir.setReturnValue(Block.m_49796_(0,0,0, 16, 16, 16));
 		}
 	}
 
@@ -75,7 +75,7 @@ public abstract class WallBlockMixin extends Block {
 	private void getCollisionShape(CallbackInfoReturnable<VoxelShape> cir) {
 		boolean enabled = NPConfig.NONCROSSBLOCKCOLLISION_ENABLED.get();
 		if (enabled) {
-			cir.setReturnValue(Block.m_49796_(1,0,1, 16, 32, 16));
+			cir.setReturnValue(Block.m_49796_(0,0,0, 16, 32, 16));
 		}
 	}
 }

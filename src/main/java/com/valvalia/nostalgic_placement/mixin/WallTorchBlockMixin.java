@@ -25,10 +25,10 @@ public abstract class WallTorchBlockMixin extends Block {
 
 	public boolean m_7898_(BlockState blockState, LevelReader lvlReader, BlockPos pos) {
 		boolean enabled = NPConfig.TORCH_ENABLED.get();
-		BlockState placedAgainstBlockState = Helper.placedAgainstBlockState;
-		// The tag is built from its name on every call. With the option off, this check falls
-		// through instead of returning, so the support check still applies.
-		if (placedAgainstBlockState != null && (placedAgainstBlockState.m_204336_(BlockTags.create(new ResourceLocation("nostalgic_placement:glass"))))) {
+		BlockState placedAgainstBlockState = Helper.placedAgainstBlockState.get();
+		// The tag is built from its name on every call. With the option off, or for a torch already
+		// standing at pos, this check falls through, so the support check still applies.
+		if (placedAgainstBlockState != null && lvlReader.m_8055_(pos) != blockState && (placedAgainstBlockState.m_204336_(BlockTags.create(new ResourceLocation("nostalgic_placement:glass"))))) {
 			if (enabled) {
 				return false;
 			}

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.entity.SignBlockEntity;
 public class SignBlock extends BaseEntityBlock {
   public SignBlock(Properties properties) { super(properties); }
 
-  /** True when the text editor opens for player. */
   public boolean use(Player player, SignBlockEntity sign) { return hasEditableText(player, sign, true); }
 
   private boolean hasEditableText(Player player, SignBlockEntity sign, boolean frontText) { return true; }
