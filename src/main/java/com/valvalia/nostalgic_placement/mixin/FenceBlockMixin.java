@@ -31,12 +31,11 @@ public abstract class FenceBlockMixin extends Block {
         boolean enabled = NPConfig.FENCE_ENABLED.get();
         if (!enabled) { return; }
 
-        Block block = blockState.m_60734_();
         // A neighbour counts as a fence only if it carries f_13039_ and agrees with this block on
         // f_13098_, meaning both have the tag or both lack it.
         boolean fenceBlock = blockState.m_204336_(BlockTags.f_13039_) && blockState.m_204336_(BlockTags.f_13098_) == this.m_49966_().m_204336_(BlockTags.f_13098_);
         // A gate connects only when FenceGateBlock.m_53378_ accepts this direction.
-        boolean fenceGateBlock = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(blockState, direction);
+        boolean fenceGateBlock = blockState.m_60734_() instanceof FenceGateBlock && FenceGateBlock.m_53378_(blockState, direction);
 
         // This replaces the original result entirely, so any other connection it allowed is
         // dropped while the toggle is on.

@@ -27,8 +27,7 @@ public abstract class SlabBlockMixin extends Block {
         if (enabled) {
             // The context is ignored, so the clicked face and hit height have no effect on the
             // result.
-            BlockState blockstate = this.m_49966_();
-            ci.setReturnValue(blockstate);
+            ci.setReturnValue(this.m_49966_());
         }
     }
 

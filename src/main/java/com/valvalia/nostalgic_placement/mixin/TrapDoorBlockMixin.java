@@ -60,8 +60,7 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock {
 			// break the trapdoor when the block it is attached to can no longer support it
 			Direction dir2 = blockState.m_61143_(f_54117_);
 			BlockPos supportingBlock = pos.m_121945_(dir2.m_122424_());
-			BlockState blkSt = lvlReader.m_8055_(supportingBlock);
-			if (!blkSt.m_60783_(lvlReader, supportingBlock, dir2)) {
+			if (!lvlReader.m_8055_(supportingBlock).m_60783_(lvlReader, supportingBlock, dir2)) {
 				// drop the item
 				Block.m_49892_(lvlReader.m_8055_(pos), lvlReader, pos, null);
 				lvlReader.m_46961_(pos, false);

@@ -33,9 +33,8 @@ public abstract class WallBlockMixin extends Block {
 	private void connectsTo(BlockState blockState, boolean bool, Direction direction, CallbackInfoReturnable<Boolean> cir) {
 		boolean enabled = NPConfig.WALL_ENABLED.get();
 		if (enabled) {
-			Block block = blockState.m_60734_();
 			boolean wallBlock = blockState.m_204336_(BlockTags.f_13032_);
-			boolean fenceGateBlock = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(blockState, direction);
+			boolean fenceGateBlock = blockState.m_60734_() instanceof FenceGateBlock && FenceGateBlock.m_53378_(blockState, direction);
 			cir.setReturnValue(wallBlock || fenceGateBlock);
 		}
 	}

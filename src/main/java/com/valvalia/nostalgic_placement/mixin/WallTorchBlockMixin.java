@@ -36,8 +36,7 @@ public abstract class WallTorchBlockMixin extends Block {
 		// Runs whether or not the option is on.
 		Direction facing = blockState.m_61143_(WallTorchBlock.f_58119_);
 		BlockPos pos2 = pos.m_121945_(facing.m_122424_());
-		BlockState blocksted = lvlReader.m_8055_(pos2);
-		return blocksted.m_60783_(lvlReader, pos2, facing);
+		return lvlReader.m_8055_(pos2).m_60783_(lvlReader, pos2, facing);
 	}
 
 }
