@@ -30,7 +30,7 @@ public abstract class SignBlockMixin extends BaseEntityBlock {
      * computed for this player and block entity.
      */
     @Inject(at = @At("RETURN"), method = "hasEditableText", cancellable = true)
-    private void hasEditableText(Player ply, SignBlockEntity block, boolean flag, CallbackInfoReturnable<Boolean> ci) {
+    private void hasEditableText(Player ply, SignBlockEntity sign, boolean flag, CallbackInfoReturnable<Boolean> ci) {
         boolean enabled = NPConfig.SIGN_ENABLED.get();
         if (enabled) {
             ci.setReturnValue(false);

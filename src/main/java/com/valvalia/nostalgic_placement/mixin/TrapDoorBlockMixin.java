@@ -54,13 +54,13 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock {
 	 * being broken in place.
 	 */
 	@Inject(method = "updateShape", at = @At("TAIL"), cancellable = true)
-	private void updateShape(BlockState blockState, Direction dir, BlockState blockState2, LevelAccessor lvlReader, BlockPos pos, BlockPos pos2, CallbackInfoReturnable<BlockState> cir) {
+	private void updateShape(BlockState blockState, Direction dir, BlockState neighbourState, LevelAccessor lvlReader, BlockPos pos, BlockPos neighbourPos, CallbackInfoReturnable<BlockState> cir) {
 		boolean enabled = NPConfig.TRAPDOOR_ENABLED.get();
 		if (enabled) {
 			// break the trapdoor when the block it is attached to can no longer support it
-			Direction dir2 = blockState.m_61143_(f_54117_);
-			BlockPos supportingBlock = pos.m_121945_(dir2.m_122424_());
-			if (!lvlReader.m_8055_(supportingBlock).m_60783_(lvlReader, supportingBlock, dir2)) {
+			Direction facing = blockState.m_61143_(f_54117_);
+			BlockPos supportingBlock = pos.m_121945_(facing.m_122424_());
+			if (!lvlReader.m_8055_(supportingBlock).m_60783_(lvlReader, supportingBlock, facing)) {
 				// drop the item
 				Block.m_49892_(lvlReader.m_8055_(pos), lvlReader, pos, null);
 				lvlReader.m_46961_(pos, false);

@@ -35,8 +35,8 @@ public abstract class WallTorchBlockMixin extends Block {
 		}
 		// Runs whether or not the option is on.
 		Direction facing = blockState.m_61143_(WallTorchBlock.f_58119_);
-		BlockPos pos2 = pos.m_121945_(facing.m_122424_());
-		return lvlReader.m_8055_(pos2).m_60783_(lvlReader, pos2, facing);
+		BlockPos behind = pos.m_121945_(facing.m_122424_());
+		return lvlReader.m_8055_(behind).m_60783_(lvlReader, behind, facing);
 	}
 
 }
